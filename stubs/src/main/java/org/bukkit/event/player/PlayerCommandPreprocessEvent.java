@@ -1,0 +1,11 @@
+// Stand-in.
+package org.bukkit.event.player;
+
+public class PlayerCommandPreprocessEvent extends PlayerEvent {
+	public String getMessage() {
+		return message;
+	}
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
+}
