@@ -5,7 +5,4 @@ public class PlayerCommandPreprocessEvent extends PlayerEvent {
 	public String getMessage() {
 		return message;
 	}
-	public void setCancelled(boolean cancel) {
-		cancelled = cancel;
-	}
 }

@@ -10,4 +10,7 @@ public class PlayerEvent {
 	public Player getPlayer() {
 		return player;
 	}
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
 }

@@ -7,7 +7,4 @@ public class PlayerInteractEvent extends PlayerEvent {
 	public Action getAction() {
 		return Action.RIGHT_CLICK_AIR;
 	}
-	public void setCancelled(boolean cancel) {
-		cancelled = cancel;
-	}
 }
