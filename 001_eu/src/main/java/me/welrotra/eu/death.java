@@ -19,6 +19,7 @@ public class death implements Listener {
 	public void onDeath(PlayerDeathEvent e) {
 	
 		Player p = (Player) e.getEntity().getPlayer();
+		if (p.getKiller() == null) return;
 		String killer = p.getKiller().getName();
 		String msg = plugin.getConfig().getString("Config.deathMessage");
 		

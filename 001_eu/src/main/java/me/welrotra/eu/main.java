@@ -25,7 +25,7 @@ public class main extends JavaPlugin{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 			
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if (cmd.getName().equalsIgnoreCase("cjm")) {
 			if(getConfig().getBoolean("Config.allowCommand") == true) {

@@ -18,7 +18,7 @@ public class EditableMessagesTest {
 	}
 
 	String pages(Server s) {
-		return s.line("Al /cjm") + s.line("Al /cjmEN") + s.line("Al /cjmGER");
+		return s.line("/cjm") + s.line("Al /cjmEN") + s.line("Al /cjmGER");
 	}
 
 	@Test
@@ -27,7 +27,7 @@ public class EditableMessagesTest {
 		Files.writeString(c, "Config:\n  joinMessage: hi [Player]\n");
 		Server s = start();
 		String out = s.line("join Bob") + s.line("Bob /foo") + s.line("kill Bob Al") + s.line("kill Bob") + s.line("kick Al");
-		assertTrue(out.matches("(?s)\\[Al] hi Bob.*Bob, /foo is[^\"]*Al killed Bob.*Bob has died.*\\[Al] Al, you were kicked\n\\[Bob] Bye, Al!\n"));
+		assertTrue(out.matches("(?s)\\[Al] hi Bob.*Bob, /foo is[^\"]*Al killed Bob\n\\[Al] Bob has died.*\\[Al] Al, you were kicked\n\\[Bob] Bye, Al!\n"));
 		assertTrue(Files.readString(c).matches("(?s)# Choose.*: hi .*: Bye.*allowCommand: true\n"));
 	}
 

@@ -24,7 +24,7 @@ public class FastBow_COMMAND implements CommandExecutor, Listener{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p =(Player) sender;
+		CommandSender p = sender;
 		
 		if (args.length == 0) {
 			

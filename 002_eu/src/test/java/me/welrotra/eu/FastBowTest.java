@@ -20,8 +20,8 @@ public class FastBowTest {
 
 	@Test
 	public void give() throws Exception {
-		String out = s.line("Bob /FastBow al") + s.line("Bob /FastBow") + s.line("Bob /FastBow Zed") + s.line("Al /FastBow Bob");
-		assertTrue(out.matches("(?s).*gave you a FastBow\n\\[Bob] /FastBow <Player>\n.*No player by that name.*Wrong syntax.*"));
+		String out = s.line("Bob /FastBow al") + s.line("Bob /FastBow") + s.line("Bob /FastBow Zed") + s.line("Al /FastBow Bob") + s.line("/FastBow Al");
+		assertTrue(out.matches("(?s).*gave you a FastBow\n\\[Bob] /FastBow <Player>\n.*No player by that name.*Wrong syntax.*CONSOLE.*"));
 		assertTrue(Files.readString(Path.of("target/FastBow/config.yml")).contains("criticalArrows: false\n  bowName: MiniGun"));
 	}
 

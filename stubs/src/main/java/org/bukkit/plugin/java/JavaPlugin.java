@@ -8,7 +8,7 @@ import org.bukkit.Server;
 import org.bukkit.command.*;
 import org.yaml.snakeyaml.*;
 
-public class JavaPlugin implements CommandExecutor {
+public abstract class JavaPlugin implements CommandExecutor {
 	public Server server;
 	public File folder;
 	public Map<String, Object> data = new LinkedHashMap<>();
@@ -19,9 +19,6 @@ public class JavaPlugin implements CommandExecutor {
 	public void onEnable() {
 	}
 	public void onDisable() {
-	}
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
 	}
 	public Command getCommand(String name) {
 		return server.commands.get(name.toLowerCase());
