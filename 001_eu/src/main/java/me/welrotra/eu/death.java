@@ -18,7 +18,7 @@ public class death implements Listener {
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
 	
-		Player p = (Player) e.getEntity().getPlayer();
+		Player p = e.getEntity().getPlayer();
 		if (p.getKiller() == null) return;
 		String killer = p.getKiller().getName();
 		String msg = plugin.getConfig().getString("Config.deathMessage");
