@@ -23,10 +23,8 @@ public class main extends JavaPlugin{
 	}
 	
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 			
-		CommandSender p = sender;
-		
 		if (cmd.getName().equalsIgnoreCase("cjm")) {
 			if(getConfig().getBoolean("Config.allowCommand") == true) {
 				

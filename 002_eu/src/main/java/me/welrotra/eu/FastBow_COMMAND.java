@@ -22,9 +22,7 @@ public class FastBow_COMMAND implements CommandExecutor, Listener{
 	}
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 		
 		if (args.length == 0) {
 			

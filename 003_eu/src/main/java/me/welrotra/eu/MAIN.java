@@ -13,9 +13,8 @@ public class MAIN
 {
   public void onEnable() {}
   
-  public boolean onCommand(CommandSender s, Command cmd, String label, String[] args)
+  public boolean onCommand(CommandSender p, Command cmd, String label, String[] args)
   {
-    CommandSender p = s;
     if (cmd.getName().equalsIgnoreCase("UUID"))
     {
       if (args.length != 0)
