@@ -133,4 +133,10 @@ public class Server implements CommandSender {
 	public void sendMessage(String message) {
 		out.append(message + "\n");
 	}
+	public String getName() {
+		return "CONSOLE";
+	}
+	public boolean hasPermission(String name) {
+		return true;
+	}
 }

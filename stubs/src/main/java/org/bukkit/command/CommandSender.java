@@ -3,10 +3,6 @@ package org.bukkit.command;
 
 public interface CommandSender {
 	void sendMessage(String message);
-	default String getName() {
-		return "CONSOLE";
-	}
-	default boolean hasPermission(String name) {
-		return true;
-	}
+	String getName();
+	boolean hasPermission(String name);
 }
